@@ -35,11 +35,11 @@ public class AnimationHelperTest implements AnimationListener {
 		animation.initialize(100, 100, 100, 100);
 		animation.setStartTime(0);
 		float[] values = new float[6];
-		for (int i = 0; i < 6; i += 3) {
+		for (int i = 0; i < 2; i++) {
 			Transformation transformation = new Transformation();
-			animation.getTransformation(i / 3 * duration, transformation);
-			values[i] = transformation.getAlpha();
-			transformation.getMatrix().mapPoints(values, i + 1, new float[2], 0, 1);
+			animation.getTransformation(i * duration, transformation);
+			values[3 * i] = transformation.getAlpha();
+			transformation.getMatrix().mapPoints(values, 3 * i + 1, new float[2], 0, 1);
 		}
 		return values;
 	}
